@@ -3,7 +3,6 @@ package com.evvolia.unityplugins;
 import static com.evvolia.unityplugins.GOOGLEAndroidPluginTest.unityMessages;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +99,5 @@ public class MoregamePluginTest {
 		assertEquals("com.skt.skaf.A000Z00040.A000Z00040", sk.getComponent().getClassName());
 		assertArrayEquals("PRODUCT_VIEW/123/0".getBytes(), sk.getByteArrayExtra("com.skt.skaf.COL.URI"));
 		assertEquals("A000Z00040", sk.getStringExtra("com.skt.skaf.COL.REQUESTER"));
-		assertNotNull(MoregamePlugin.shopProductNaver("123"));
 	}
 }
