@@ -1,6 +1,7 @@
 package com.evvolia.unityplugins;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -100,7 +101,11 @@ public class MoregamePlugin extends BaseUnityPlugin {
 		if (activity != null)
 		{
 			// PID is used as the package id in the details URI.
-			activity.startActivity(MoregamePlugin.shopProductGoogle(PID));
+			try {
+				activity.startActivity(MoregamePlugin.shopProductGoogle(PID));
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	
@@ -110,7 +115,11 @@ public class MoregamePlugin extends BaseUnityPlugin {
 		if (activity != null) 
 		{
 			// Always searches by a fixed publisher name; no caller input is used.
-			activity.startActivity(MoregamePlugin.shopSearchGoogle("evvolia"));
+			try {
+				activity.startActivity(MoregamePlugin.shopSearchGoogle("evvolia"));
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	

@@ -3,6 +3,7 @@ package com.evvolia.unityplugins;
 import static com.evvolia.unityplugins.GOOGLEAndroidPluginTest.unityMessages;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +100,14 @@ public class MoregamePluginTest {
 		assertEquals("com.skt.skaf.A000Z00040.A000Z00040", sk.getComponent().getClassName());
 		assertArrayEquals("PRODUCT_VIEW/123/0".getBytes(), sk.getByteArrayExtra("com.skt.skaf.COL.URI"));
 		assertEquals("A000Z00040", sk.getStringExtra("com.skt.skaf.COL.REQUESTER"));
+	}
+
+	@Test
+	public void withNoStoreAppTheShopCallsDoNotCrash() {
+		shadowOf(activity.getApplication()).checkActivities(true);
+		MoregamePlugin plugin = new MoregamePlugin();
+		plugin.callShop("com.evvolia.gameb");
+		plugin.searchShop();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
