@@ -144,7 +144,7 @@ public class MoregamePlugin extends BaseUnityPlugin {
 		Intent shopIntent = null;
 		try {
 			shopIntent = new Intent();
-			shopIntent.addFlags(536870912);
+			shopIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			shopIntent.setClassName("com.skt.skaf.A000Z00040", "com.skt.skaf.A000Z00040.A000Z00040");
 			shopIntent.setAction("COLLAB_ACTION");
 			// The extra is a byte array from getBytes(), so PID is encoded with the platform
@@ -163,7 +163,7 @@ public class MoregamePlugin extends BaseUnityPlugin {
 		Intent shopIntent = null;
 		try {
 			shopIntent = new Intent();
-			shopIntent.addFlags(536870912);
+			shopIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			shopIntent.setClassName("com.skt.skaf.A000Z00040", "com.skt.skaf.A000Z00040.A000Z00040");
 			shopIntent.setAction("COLLAB_ACTION");
 			// Same layout as shopProductSK, with the search text last: "SEARCH_ACTION/0/<search>".
