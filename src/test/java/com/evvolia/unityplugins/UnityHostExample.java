@@ -26,12 +26,12 @@ public class UnityHostExample {
 	@Test
 	public void run() throws Exception {
 		UnityPluginActivity activity = Robolectric.setupActivity(UnityPluginActivity.class);
-		System.out.println("1. start: current activity " + UnityPluginActivity.getCurrent());
+		System.out.println("start: current activity " + UnityPluginActivity.getCurrent());
 
 		GOOGLEAndroidPlugin purchase = new GOOGLEAndroidPlugin();
-		System.out.println("2. purchase init: " + purchase.init("Shop", "OnBuy", "OnCancel"));
+		System.out.println("purchase init: " + purchase.init("Shop", "OnBuy", "OnCancel"));
 		purchase.PurchaseItem("3", "GAME01", "SKT");
-		System.out.println("3. purchase started: " + shadowOf(activity).peekNextStartedActivityForResult().intent.toUri(0));
+		System.out.println("purchase started: " + shadowOf(activity).peekNextStartedActivityForResult().intent.toUri(0));
 		handBackPurchase(activity);
 
 		DownloadServer.start();
@@ -42,18 +42,18 @@ public class UnityHostExample {
 		}
 		CommonDL download = CommonDL.More_GetInstance(activity);
 		for (DLInfo info : download.More_GetDLInfo())
-			System.out.println("4. more games: " + info.szUrl + ", file of "
+			System.out.println("more games: " + info.szUrl + ", file of "
 					+ new File(download.m_strWritePath + info.strFile).length() + " bytes");
 
 		MoregamePlugin more = new MoregamePlugin();
 		more.callShop("com.evvolia.gameb");
-		System.out.println("5. store started: " + shadowOf(activity).getNextStartedActivity().toUri(0));
+		System.out.println("store started: " + shadowOf(activity).getNextStartedActivity().toUri(0));
 		more.searchShop();
-		System.out.println("5. store started: " + shadowOf(activity).getNextStartedActivity().toUri(0));
-		System.out.println("5. Naver: " + MoregamePlugin.shopProductNaver("123").toUri(0));
-		System.out.println("5. Naver: " + MoregamePlugin.shopSearchNaver("puzzle").toUri(0));
+		System.out.println("store started: " + shadowOf(activity).getNextStartedActivity().toUri(0));
+		System.out.println("Naver: " + MoregamePlugin.shopProductNaver("123").toUri(0));
+		System.out.println("Naver: " + MoregamePlugin.shopSearchNaver("puzzle").toUri(0));
 		for (Intent sk : new Intent[] { MoregamePlugin.shopProductSK("123"), MoregamePlugin.shopSearchSK("puzzle") })
-			System.out.println("5. SK: " + sk.toUri(0) + " " + new String(sk.getByteArrayExtra("com.skt.skaf.COL.URI")));
+			System.out.println("SK: " + sk.toUri(0) + " " + new String(sk.getByteArrayExtra("com.skt.skaf.COL.URI")));
 
 		for (String message : unityMessages())
 			System.out.println("Unity gets: " + message);
